@@ -46,6 +46,10 @@ public class SmoothSneakHandler {
         EntityPlayer player = (EntityPlayer) entity;
         Minecraft mc = Minecraft.func_71410_x();
 
+        if (player != mc.field_71439_g && !SmoothSneakConfig.general.smoothOtherPlayers) {
+            return entity.func_70047_e();
+        }
+
         if (mc.field_71474_y.field_74320_O != 0 && !SmoothSneakConfig.general.smoothThirdPerson) {
             return entity.func_70047_e();
         }
