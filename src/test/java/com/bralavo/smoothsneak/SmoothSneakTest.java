@@ -3,12 +3,13 @@ package com.bralavo.smoothsneak;
 import static org.junit.Assert.assertEquals;
 
 import java.io.InputStreamReader;
+import java.util.List;
+import java.util.Map;
 
 import com.bralavo.smoothsneak.config.SmoothSneakConfig;
 import com.bralavo.smoothsneak.handler.SmoothSneakHandler;
 import com.bralavo.smoothsneak.mixin.SmoothSneakLateMixinLoader;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.Gson;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
@@ -68,7 +69,6 @@ public class SmoothSneakTest {
     public void guardsGiveTheirOwnHeights() {
         tick(5);
         assertHeight(1.62F, new Entity());
-        assertHeight(1.62F, new EntityPlayer());
         player.field_70128_L = true;
         assertHeight(0.2F, player);
         config.enabled = false;
@@ -76,6 +76,9 @@ public class SmoothSneakTest {
         mc.field_71474_y.field_74320_O = 1;
         config.enabled = config.smoothOtherPlayers = true;
         EntityPlayer other = new EntityPlayer();
+        assertHeight(1.62F, other);
+        other.sneaking = true;
+        tick(5);
         assertHeight(1.42F, other);
         other.elytraFlying = true;
         assertHeight(0.4F, other);
@@ -84,6 +87,8 @@ public class SmoothSneakTest {
         assertHeight(1.62F, other);
         config.smoothThirdPerson = true;
         assertHeight(0.2F, other);
+        config.smoothOtherPlayers = false;
+        assertHeight(1.62F, other);
     }
 
     @Test
@@ -99,7 +104,7 @@ public class SmoothSneakTest {
     @Test
     public void mixinConfigNamesAnExistingMixin() throws Exception {
         String name = "/" + new SmoothSneakLateMixinLoader().getMixinConfigs().get(0);
-        JsonObject mixins = new JsonParser().parse(new InputStreamReader(getClass().getResourceAsStream(name))).getAsJsonObject();
-        Class.forName(mixins.get("package").getAsString() + "." + mixins.getAsJsonArray("client").get(0).getAsString());
+        Map<?, ?> mixins = new Gson().fromJson(new InputStreamReader(getClass().getResourceAsStream(name)), Map.class);
+        Class.forName(mixins.get("package") + "." + ((List<?>) mixins.get("client")).get(0));
     }
 }

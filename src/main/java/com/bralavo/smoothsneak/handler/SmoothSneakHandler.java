@@ -1,5 +1,7 @@
 package com.bralavo.smoothsneak.handler;
 
+import java.util.WeakHashMap;
+
 import com.bralavo.smoothsneak.Tags;
 import com.bralavo.smoothsneak.config.SmoothSneakConfig;
 
@@ -16,6 +18,7 @@ public class SmoothSneakHandler {
 
     private static float clientProgress = 0.0F;
     private static float clientPrevProgress = 0.0F;
+    private static final WeakHashMap<EntityPlayer, float[]> otherProgress = new WeakHashMap<>();
 
     @SubscribeEvent
     public static void onClientTick(TickEvent.ClientTickEvent event) {
@@ -32,6 +35,10 @@ public class SmoothSneakHandler {
         } else {
             clientProgress = Math.max(0.0F, clientProgress - speed);
         }
+        otherProgress.forEach((other, progress) -> {
+            progress[0] = progress[1];
+            progress[1] = Math.max(0.0F, Math.min(1.0F, progress[1] + (other.func_70093_af() ? speed : -speed)));
+        });
     }
 
     public static float getSmoothEyeHeight(Entity entity, float partialTicks) {
@@ -66,7 +73,8 @@ public class SmoothSneakHandler {
             return 0.4F;
         }
 
-        float progress = clientPrevProgress + (clientProgress - clientPrevProgress) * partialTicks;
+        float[] playerProgress = player == mc.field_71439_g ? new float[] {clientPrevProgress, clientProgress} : otherProgress.computeIfAbsent(player, key -> new float[2]);
+        float progress = playerProgress[0] + (playerProgress[1] - playerProgress[0]) * partialTicks;
         progress = Math.max(0.0F, Math.min(1.0F, progress));
 
         float easedProgress = applyEasing(progress, SmoothSneakConfig.general.easingType);
