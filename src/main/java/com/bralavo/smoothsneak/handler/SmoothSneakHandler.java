@@ -93,7 +93,7 @@ public class SmoothSneakHandler {
             case HERMITE:
                 return t * t * (3.0F - 2.0F * t);
             case SINE:
-                return (float) ((1.0D - Math.cos(t * 3.141592653589793D)) / 2.0D);
+                return (float) ((1.0D - Math.cos(t * Math.PI)) / 2.0D);
             case EXPONENTIAL:
                 return (float) (1.0D - Math.pow(1.0D - t, 2.8D));
             case QUAD_IN_OUT:
